@@ -30,18 +30,18 @@ public class MBMediaView extends FrameLayout {
       view.controller.bringToFront();
    }
 
-   static void access$9500(MBMediaView view) {
+   static void enterFullScreen(MBMediaView view) {
       ViewGroup root = (ViewGroup) view.getRootView();
       ((ViewGroup) view.getParent()).removeView(view);
       root.addView(view, -1, -1);
       view.isFullScreen = true;
    }
 
-   static void access$9600(MBMediaView view) {
+   static void showFullScreenUI(MBMediaView view) {
       view.bringToFront();
    }
 
-   static void access$6900(MBMediaView view, Context context) {
+   static void openAd(MBMediaView view, Context context) {
       context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(view.clickUrl)));
    }
 

@@ -29,16 +29,16 @@ final class MBMediaViewClickListener extends ViewClickListener {
          if(!this.mediaView.canToggleFullScreen || this.mediaView.isFullScreen || this.mediaView.endCardView != null && this.mediaView.endCardView.getParent() != null) {
             if(this.mediaView.isFullScreen) {
                LogUtil.d("MBMediaView", "fullScreenShowUI");
-               MBMediaView.access$9600(this.mediaView);
+               MBMediaView.showFullScreenUI(this.mediaView);
             } else if(this.mediaView.activityContext != null) {
-               MBMediaView.access$6900(this.mediaView, this.mediaView.activityContext);
+               MBMediaView.openAd(this.mediaView, this.mediaView.activityContext);
             } else {
                // Without an activity context, the clicked view's own context is used.
-               MBMediaView.access$6900(this.mediaView, view.getContext());
+               MBMediaView.openAd(this.mediaView, view.getContext());
             }
          } else if(!this.mediaView.controller.halfLoadingViewisVisible() && this.mediaView.controller.isPlaying()) {
             // only act while the video is actually playing and not loading
-            MBMediaView.access$9500(this.mediaView);
+            MBMediaView.enterFullScreen(this.mediaView);
          } else {
             LogUtil.d("MBMediaView", "is loading or no playing return;");
          }
