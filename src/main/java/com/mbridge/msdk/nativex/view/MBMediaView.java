@@ -33,7 +33,7 @@ public class MBMediaView extends FrameLayout {
    static void enterFullScreen(MBMediaView view) {
       ViewGroup root = (ViewGroup) view.getRootView();
       ((ViewGroup) view.getParent()).removeView(view);
-      root.addView(view, -1, -1);
+      root.addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
       view.isFullScreen = true;
    }
 
@@ -60,7 +60,7 @@ public class MBMediaView extends FrameLayout {
          this.halfLoadingView = new ProgressBar(context);
          this.addView(this.videoView);
          this.addView(this.soundIndicator, 48, 48);
-         this.addView(this.progressView, new LayoutParams(-1, -2, Gravity.BOTTOM));
+         this.addView(this.progressView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
          this.addView(this.halfLoadingView);
          this.showSoundIndicator(false);
          this.showProgressView(false);
